@@ -76,9 +76,9 @@ public class IDAEnumerationsReport extends IMObjectDetailsReport {
 
         if (description != null)
         {
-            // Only the description goes through replaceCRLF; the other fields are appended as
-            // given.
-            reportText += IMUtilsCoreUtility.getUtil().replaceCRLF(description);
+            // Only the description goes through replaceCRLF, and a separator inside it becomes a
+            // space; the other fields are appended as given.
+            reportText += IMUtilsCoreUtility.getUtil().replaceCRLF(description).replace(getReportSeparator(), " ");
         }
         reportText += getReportSeparator();
 

@@ -101,7 +101,8 @@ public class IIWEnumerationReportHandler extends AbstractHandler {
 
 				TransactionalEditingDomain editingDomain = DataToolsPlugin.getDefault().getEditingDomain();
 				// The report runs as a RecordingCommand on the shared editing domain's command
-				// stack. Exceptions thrown while executing it end up in the catch below.
+				// stack. The stack catches and logs exceptions thrown while executing it, so only
+				// those thrown outside the command end up in the catch below.
 				editingDomain.getCommandStack().execute(new iiwEnumReport(editingDomain,  targetPackage));
 
 
