@@ -2165,6 +2165,9 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 				addLogEntry(IMLogHandler.LOG_SEVERITY.ERROR, msg);
 			}
 		}
+		// The path names still left (all of them for an operation without in-parameters) are
+		// flushed last.
+		createMissingPathParameters(operation, parametersArray, pathParamNamesToCreate, null);
 		
 		return parametersArray;
 	}
@@ -3078,7 +3081,7 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 					// The application root path is not part of the id. A bare "/" path trims to ""
 					// and gives ".listItems".
 					operationId = removePathParams(pathName);
-					operationId = operationId.replaceAll("//", "/");
+					operationId = operationId.replaceAll("/{2,}", "/");
 					if (operationId.length() > 0) {
 						if (operationId.startsWith("/")) {
 							operationId = operationId.substring(1);
