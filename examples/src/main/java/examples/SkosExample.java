@@ -44,6 +44,8 @@ public class SkosExample {
 	public static void main(String[] args) throws Exception {
 		boolean headless = args.length >= 2 && "--headless".equals(args[0]);
 		String industry = headless && args.length > 2 ? args[2] : "Banking";
+		// the plug-ins' bundles also hold keys that only the resource bundles read
+		System.setProperty("osgi.nls.warnings", "ignore");
 		// the SKOS vocabulary is read from the plug-in's copy (Jena's location mapping)
 		System.setProperty("LocationMap", "etc/location-mapping.n3");
 		Framework framework = startPlatform();
@@ -138,6 +140,10 @@ public class SkosExample {
 
 	/** Prints the elements of the SKOS file by type, then each element's links to other elements. */
 	static void printSummary(String file) {
+		if (!new File(file).isFile()) {
+			System.out.println(file + " was not written");
+			return;
+		}
 		Model model = ModelFactory.createDefaultModel();
 		model.read(new File(file).toURI().toString());
 		System.out.println(file + ": " + model.size() + " statements");

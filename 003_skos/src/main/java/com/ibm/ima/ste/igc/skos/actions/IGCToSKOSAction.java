@@ -446,7 +446,8 @@ public abstract class IGCToSKOSAction extends IMIGCAction {
 			// file was not written.
 			this.imSkosHelper.writeSkosModelToFile(this.skosFileName);
 		} catch (IMAException e) {
-			String msg = NLS.bind(IGCToSKOSMessages.Exception_SKOS_Writing_SKOS_File, e.getMessage());
+			// the helper's message names the file and the reason already
+			String msg = e.getMessage();
 			this.addLogEntry(LOG_SEVERITY.ERROR, this.logClass, "performModelFinalization", msg); //$NON-NLS-1$
 		}
 	}
@@ -757,8 +758,10 @@ public abstract class IGCToSKOSAction extends IMIGCAction {
 		// One source category yields two resources. The concept scheme is registered in
 		// targetConceptSchemesMap under this category. The root scope element is returned and
 		// stored in igcSKOSMap by the caller. The scheme takes the raw id, while the root element
-		// takes util.getSKOSId.
-		Individual targetScopesConceptScheme = createRootCategory(sourceCategory, skosId, skosLabel, bid, skosComment);
+		// takes util.getSKOSId. The scheme is taken from the map, as an override of
+		// createRootCategory may return another element.
+		createRootCategory(sourceCategory, skosId, skosLabel, bid, skosComment);
+		Individual targetScopesConceptScheme = this.targetConceptSchemesMap.get(sourceCategory);
 
 		// Create the  root of the scopes hierarchy
 		Individual targetScopesRootElement = processScopeCategory(sourceContainer, sourceCategory);

@@ -274,7 +274,7 @@ public class SKOSHelper extends IMProjectHelper {
 		this.ontologyNamespace = this.constructOntologyNamespace();
 		this.propertyNamespace = this.constructPropertyNamespace();
 
-		this.constructLocationURI();
+		this.locationURI = this.constructLocationURI();
 		// Each prefix maps to its namespace plus "#", the same separator constructSKOSURI and
 		// constructIMAPropertyURI use, e.g. "imb" to "B/Banking#".
 		ontologyModel.setNsPrefix(ontologyNamespacePrefix, new StringBuilder(
@@ -293,7 +293,7 @@ public class SKOSHelper extends IMProjectHelper {
 						this.skosFilePath);
 				throw new IMAException(msg);
 			}
-			ontologyModel.read(this.ontologyURL);
+			ontologyModel.read(this.locationURI);
 		} else {
 			// The file does not exist; create the folder for it so we're ready
 			// to write the file.
