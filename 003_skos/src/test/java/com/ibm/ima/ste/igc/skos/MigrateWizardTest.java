@@ -10,9 +10,11 @@ import java.io.File;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.List;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
@@ -41,8 +43,11 @@ public class MigrateWizardTest {
 			super(shell, wizard);
 		}
 
+		/** Clicks the dialog's button, which must be there and enabled. */
 		void press(int buttonId) {
-			buttonPressed(buttonId);
+			Button button = getButton(buttonId);
+			assertTrue(button != null && button.isEnabled());
+			button.notifyListeners(SWT.Selection, new Event());
 		}
 	}
 

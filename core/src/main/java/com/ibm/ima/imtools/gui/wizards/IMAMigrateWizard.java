@@ -37,6 +37,8 @@ public class IMAMigrateWizard extends IMAWizard {
 
 	public IMAMigrateWizard() {
 		super();
+		// the command's pages are added after the first page: the dialog needs Back and Next
+		setForcePreviousAndNextButtons(true);
 	}
 
 	public void init(IWorkbench workbench, IStructuredSelection selection) {

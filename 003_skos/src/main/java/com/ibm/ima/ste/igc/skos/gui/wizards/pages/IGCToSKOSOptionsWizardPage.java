@@ -139,10 +139,10 @@ public class IGCToSKOSOptionsWizardPage extends IMAWizardPage {
 			}
 			
 			/**
-			 * Open the 'open file' UI to select a SKOS file
+			 * Open the 'save file' UI to choose a SKOS file
 			 */
 			private void browseForFile() {
-				FileDialog fileDialog = new FileDialog(Display.getCurrent().getActiveShell(), SWT.OPEN);
+				FileDialog fileDialog = new FileDialog(Display.getCurrent().getActiveShell(), SWT.SAVE);
 				// The current path seeds both the start folder and the file name. A cancelled
 				// dialog returns null and leaves the path unchanged.
 				fileDialog.setFilterPath(skosFilePath);
