@@ -13,6 +13,8 @@ public class IMIBGMessages extends NLS {
 
 	public static String IGC_Business_Vocabulary;
 
+	public static String Exception_No_Glossary_Open;
+
 	static {
 		NLS.initializeMessages(BUNDLE_NAME, IMIBGMessages.class);
 	}

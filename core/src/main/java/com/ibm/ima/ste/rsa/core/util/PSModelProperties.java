@@ -3,7 +3,7 @@ package com.ibm.ima.ste.rsa.core.util;
 import com.ibm.ima.imtools.util.IMConfigProperties;
 
 /**
- * The settings of the UML model tools (PSModelProperties.properties in this package), such as the
+ * The settings of the UML model tools (PSModelProperties.properties of com.ibm.ima.ste.rsa.core), such as the
  * suffixes that the names of RADM elements carry.
  */
 public class PSModelProperties extends IMConfigProperties {

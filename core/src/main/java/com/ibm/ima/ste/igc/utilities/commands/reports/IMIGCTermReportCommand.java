@@ -6,6 +6,7 @@ import java.util.List;
 import com.ibm.bg.core.model.Category;
 import com.ibm.bg.core.model.Glossary;
 import com.ibm.bg.core.model.Term;
+import com.ibm.ima.imibgtools.IMIBGMessages;
 import com.ibm.ima.imtools.exception.IMAException;
 import com.ibm.ima.imtools.util.IMAUtility;
 import com.ibm.ima.ste.igc.core.util.IMIGCUtility;
@@ -39,7 +40,7 @@ public abstract class IMIGCTermReportCommand {
 			initialiseReport();
 			glossary = IMIGCUtility.getUtil().getGlossary();
 			if (glossary == null) {
-				throw new IMAException("No glossary is open."); //$NON-NLS-1$
+				throw new IMAException(IMIBGMessages.Exception_No_Glossary_Open);
 			}
 			getTopLevelIMCategories();
 			String categoryLabel = getCategoryLabel();
