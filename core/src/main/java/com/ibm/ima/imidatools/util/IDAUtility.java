@@ -35,23 +35,21 @@ public class IDAUtility extends IMAUtility {
 
 	/** The industry of the model holding the package, from its root package's UDP; null if none. */
 	public IMIndustryType getIndustryType(com.ibm.db.models.logical.Package ldmPackage) {
-		String industry = getAnnotationDetail(getRootPackage(ldmPackage), IDAConstants.UDP_ANNOTATION_SOURCE,
-				IDAConstants.UDP_INDUSTRY);
-		for (IMIndustryType type : IMIndustryType.values()) {
-			if (type.name().equals(industry)) {
-				return type;
-			}
-		}
-		return null;
+		return getRootPackageDetail(ldmPackage, IDAConstants.UDP_INDUSTRY, IMIndustryType.class);
 	}
 
 	/** The type of the model holding the package, from its root package's UDP; null if none. */
 	public LDM_Type getModelType(com.ibm.db.models.logical.Package ldmPackage) {
-		String modelType = getAnnotationDetail(getRootPackage(ldmPackage), IDAConstants.UDP_ANNOTATION_SOURCE,
-				IDAConstants.UDP_MODEL_TYPE);
-		for (LDM_Type type : LDM_Type.values()) {
-			if (type.name().equals(modelType)) {
-				return type;
+		return getRootPackageDetail(ldmPackage, IDAConstants.UDP_MODEL_TYPE, LDM_Type.class);
+	}
+
+	/** The constant named by the root package's UDP detail, or null. */
+	private <E extends Enum<E>> E getRootPackageDetail(com.ibm.db.models.logical.Package ldmPackage, String key,
+			Class<E> type) {
+		String name = getAnnotationDetail(getRootPackage(ldmPackage), IDAConstants.UDP_ANNOTATION_SOURCE, key);
+		for (E constant : type.getEnumConstants()) {
+			if (constant.name().equals(name)) {
+				return constant;
 			}
 		}
 		return null;
