@@ -59,16 +59,8 @@ public abstract class MigrateIGCGlossaryCommand implements IIMACommand {
 		return name;
 	}
 
-	public IMACommandInfo getCommandInfo() {
-		return commandInfo;
-	}
-
 	public TransactionalEditingDomain getTransactionalEditingDomain() {
 		return editingDomain;
-	}
-
-	public IMACommandHelper getHelper() {
-		return helper;
 	}
 
 	public void setSourceGlossary(Glossary sourceGlossary) {

@@ -64,11 +64,6 @@ public class IMACommandHelper {
 		}
 	}
 
-	/** Counts a command or action that could not complete. */
-	public void addFailure() {
-		numFailures++;
-	}
-
 	public int getNumWarnings() {
 		return numWarnings;
 	}

@@ -83,16 +83,23 @@ public class IMAMigrateWizard extends IMAWizard {
 		return commandPages.get(info);
 	}
 
+	/** The first page, then the chosen command's pages. */
+	private List<IWizardPage> getRunPages() {
+		List<IWizardPage> pages = new ArrayList<IWizardPage>();
+		pages.add(selectPage);
+		pages.addAll(getCommandPages());
+		return pages;
+	}
+
 	public IWizardPage getNextPage(IWizardPage page) {
-		List<IWizardPage> pages = getCommandPages();
-		int index = page == selectPage ? 0 : pages.indexOf(page) + 1;
-		return index > 0 && index < pages.size() || page == selectPage && !pages.isEmpty() ? pages.get(index) : null;
+		List<IWizardPage> pages = getRunPages();
+		int index = pages.indexOf(page);
+		return index >= 0 && index + 1 < pages.size() ? pages.get(index + 1) : null;
 	}
 
 	public IWizardPage getPreviousPage(IWizardPage page) {
-		List<IWizardPage> pages = getCommandPages();
-		int index = pages.indexOf(page);
-		return index == 0 ? selectPage : index > 0 ? pages.get(index - 1) : null;
+		int index = getRunPages().indexOf(page);
+		return index > 0 ? getRunPages().get(index - 1) : null;
 	}
 
 	public boolean canFinish() {
@@ -109,10 +116,7 @@ public class IMAMigrateWizard extends IMAWizard {
 
 	public boolean performFinish() {
 		settings.clear();
-		List<IWizardPage> pages = new ArrayList<IWizardPage>();
-		pages.add(selectPage);
-		pages.addAll(getCommandPages());
-		if (!collectPageSettings(pages)) {
+		if (!collectPageSettings(getRunPages())) {
 			return false;
 		}
 		IMACommandInfo info = selectPage.getSelectedCommandInfo();
@@ -145,10 +149,6 @@ public class IMAMigrateWizard extends IMAWizard {
 		IMAPlugin.getPlugin().reportCommandResults(logger, null, info, cancelled,
 				logger.count(LOG_SEVERITY.WARNING), logger.count(LOG_SEVERITY.ERROR), 0);
 		return true;
-	}
-
-	public IMLogHandler getLogHandler() {
-		return logger;
 	}
 
 	public void dispose() {
