@@ -12,9 +12,11 @@ public class IBANValidator
 
 		for (int i=0;i<nLen;i++)
 		{
-			int nAscii = (int)sTest1.charAt(i);
-			// 'A' (65) maps to 10, '0' (48) to 0.
-			sTest2 += nAscii >= 65 ? String.valueOf(nAscii-55) : String.valueOf(nAscii-48);
+			// 'A' and 'a' map to 10, '0' to 0; any other character (a space, say) is no IBAN.
+			int nValue = Character.digit(sTest1.charAt(i), 36);
+			if (nValue < 0)
+				return Boolean.FALSE;
+			sTest2 += String.valueOf(nValue);
 		}
 
 		// BigInteger, since the expanded digit string exceeds long range.

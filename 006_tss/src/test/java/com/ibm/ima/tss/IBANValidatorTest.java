@@ -15,6 +15,9 @@ public class IBANValidatorTest {
 		assertEquals(Boolean.TRUE, IBANValidator.isValid("FR1420041010050500013M02606"));
 		// One digit changed.
 		assertEquals(Boolean.FALSE, IBANValidator.isValid("GB29NWBK60161331926818"));
+		// Lower case counts as upper case; a space makes it no IBAN, without a parse error.
+		assertEquals(Boolean.TRUE, IBANValidator.isValid("gb29nwbk60161331926819"));
+		assertEquals(Boolean.FALSE, IBANValidator.isValid("GB29 NWBK 6016 1331 9268 19"));
 	}
 
 	@Test
