@@ -49,10 +49,11 @@ public class IGCToSKOSActionFactory extends IMAActionFactory{
 			, IMACommandHelper helper, TransactionalEditingDomain editingDomain, Shell shell) throws IMAException {
 		IGCToSKOSAction action = null;
 		
-		// The base factory is asked first. The IGC to SKOS ids below are only checked when it
-		// throws IMAException, so an id the base factory knows is never handled here.
+		// The base factory is asked first and its action is returned. The IGC to SKOS ids below
+		// are only checked when it throws IMAException, so an id the base factory knows is never
+		// handled here.
 		try {
-			super.createAction(actionInfo, actionSettings, helper, editingDomain, shell);
+			return super.createAction(actionInfo, actionSettings, helper, editingDomain, shell);
 		}
 		catch (IMAException e) {
 			// --- Check Banking Action ---

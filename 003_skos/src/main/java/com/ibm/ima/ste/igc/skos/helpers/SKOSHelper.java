@@ -760,8 +760,8 @@ public class SKOSHelper extends IMProjectHelper {
 					}
 				} else {
 					if (rdfNode != null) {
-						// With allowMultipleProperties set and a value already present, nothing is
-						// added or removed and null is returned.
+						// With allowMultipleProperties set and a value already present, the value is
+						// added beside it.
 						if (!allowMultipleProperties) {
 							if (rdfNode instanceof Literal) {
 								Literal literalPropVal = (Literal) rdfNode;
@@ -786,6 +786,8 @@ public class SKOSHelper extends IMProjectHelper {
 								resource.removeProperty(property, rdfNode);
 								propertyResource = resource.addProperty(property, value);
 							}
+						} else {
+							propertyResource = resource.addProperty(property, value);
 						}
 					} else {
 						propertyResource = resource.addProperty(property, value);

@@ -17,7 +17,7 @@ public class MigrateGlossaryHandler extends AbstractHandler {
 	
 	/**
 	 * Opens the wizard on a new top-level Shell and returns null as the handler result. open()
-	 * returns only after the dialog is closed.
+	 * returns only after the dialog is closed; the Shell is then disposed of.
 	 */
 	@Override
 	public Object execute(ExecutionEvent event) throws ExecutionException {
@@ -35,6 +35,7 @@ public class MigrateGlossaryHandler extends AbstractHandler {
 		// instantiate and open the wizard
 		WizardDialog dlg = new WizardDialog(shell, migrateWiz);
 		dlg.open();
+		shell.dispose();
 	
 		return null;
 		
