@@ -31,10 +31,10 @@ public class IMIDAAdditionalUtilitiesActionFactory extends IMAActionFactory {
 	@Override
 	public IIMAAction createAction(IMAActionInfo actionInfo, Map settings, IMACommandHelper helper, TransactionalEditingDomain editingDomain, Shell shell) throws IMAException {
 		// An IMAException from the base factory propagates to the caller. Otherwise the caller
-		// receives null for every action info.
+		// receives the base factory's action.
 		IIMAAction action = null;
-		//The base factory is invoked but its result is not returned
-		super.createAction (actionInfo, settings, helper, editingDomain, shell);
+		//The base factory is invoked and its result is returned
+		action = super.createAction (actionInfo, settings, helper, editingDomain, shell);
 		return action;
 	}
 }

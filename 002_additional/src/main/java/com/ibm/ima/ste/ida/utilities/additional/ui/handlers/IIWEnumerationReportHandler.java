@@ -205,10 +205,12 @@ public class IIWEnumerationReportHandler extends AbstractHandler {
 
 							while(constraintIter.hasNext()){
 
-								// Each constraint is cast to EnumerationConstraintImpl. Any other
-								// constraint type throws here, and the remaining constraints of
-								// this list domain are not reported.
-								EnumerationConstraintImpl constraint = (EnumerationConstraintImpl) constraintIter.next();
+								// Only enumeration constraints hold values; any other constraint
+								// type is passed over.
+								Object next = constraintIter.next();
+								if (!(next instanceof EnumerationConstraintImpl))
+									continue;
+								EnumerationConstraintImpl constraint = (EnumerationConstraintImpl) next;
 								EList cl = constraint.getValue();
 								Iterator<?> valueIter = cl.iterator();
 								while (valueIter.hasNext()){

@@ -163,8 +163,8 @@ public class IIWTypesReportHandler  extends AbstractHandler {
 			if (targetPackage != null)
 			{
 
-				// One try covers the whole walk. Any exception ends the report early, and the
-				// completion dialog is then not shown.
+				// One try covers the whole walk. Any exception ends the report early, and an error
+				// dialog is then shown instead of the completion dialog.
 				try{
 
 					initialiseReport();
@@ -237,6 +237,8 @@ public class IIWTypesReportHandler  extends AbstractHandler {
 				}catch (Exception e)
 				{
 					e.printStackTrace();
+					String mdMsg = "An error has occurred: " + e.getMessage();
+					IMAUtility.getUtil().ThreadsafeMessageDialog(4, null, mdMsg);
 				}
 
 
