@@ -31,6 +31,10 @@ import com.ibm.bg.core.model.Category;
 import com.ibm.bg.core.model.Glossary;
 import com.ibm.bg.core.model.Term;
 import com.ibm.ima.imtools.IMAPlugin;
+import com.ibm.ima.imtools.definitions.IMACommandInfo;
+import com.ibm.ima.imtools.definitions.IMAConstants.IMACommandType;
+import com.ibm.ima.imtools.exception.IMAException;
+import com.ibm.ima.imtools.log.IMLogHandler;
 import com.ibm.ima.ste.igc.utilities.additional.ui.handlers.IMIGCTermAssignedAssetsReportHandler;
 import com.ibm.ima.ste.igc.utilities.additional.ui.handlers.IMIGCTermLocalModelAssignedAssetsReportHandler;
 
@@ -134,6 +138,13 @@ public class TermReportsTest {
 		String message = run(new IMIGCTermAssignedAssetsReportHandler());
 
 		assertEquals("Error: The IGC assigned assets report failed: No glossary is open.", message);
+	}
+
+	/** A modify command that no factory knows is a failure, not an empty list of commands. */
+	@Test(expected = IMAException.class)
+	public void unknownModifyCommandFails() throws Exception {
+		IMIGCAdditionalUtilitiesPlugin.getPlugin().createCommands(new IMACommandInfo(null, "Unknown",
+				IMACommandType.IMA_COMMAND_MODIFY, "Unknown", null), null, null, null, new IMLogHandler());
 	}
 
 	/** Runs the handler and answers the message it showed (written to standard output when headless). */

@@ -81,12 +81,11 @@ public class IMIDAAdditionalUtilitiesCommandFactory extends IMACommandFactory {
     @Override
     protected List<IIMACommand> createModifyCommands(IMACommandInfo commandInfo, Shell shell, List<Object> pluginList, TransactionalEditingDomain editingDomain, IMLogHandler logger) throws IMAException {
     	List<IIMACommand> commandList = new ArrayList<IIMACommand>();
-    	// If the base factory throws, nothing has been added and an empty list is returned, never
-    	// null.
+    	// If the base factory throws, its failure is passed on to the caller.
     	try {
     		commandList.addAll(super.createModifyCommands(commandInfo, shell, pluginList, editingDomain, logger));
     	} catch (IMAException e) {
-    		//Failures of the base factory are ignored and an empty list is returned
+    		throw e;
     	}
     	
     	return commandList;

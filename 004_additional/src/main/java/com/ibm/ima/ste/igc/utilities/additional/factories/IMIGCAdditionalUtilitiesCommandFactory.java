@@ -75,12 +75,10 @@ public class IMIGCAdditionalUtilitiesCommandFactory extends IMACommandFactory
 	protected List<IIMACommand> createModifyCommands(IMACommandInfo pCommandInfo, Shell pShell, List<Object> pObjects,
 			TransactionalEditingDomain pEditDomain, IMLogHandler pLOGGER) throws IMAException
 	{
-		// Created before the try so that a failure in the base factory still yields an empty,
-		// non-null list.
 		List<IIMACommand> lReturnCommands = new ArrayList<IIMACommand>();
 		
-		// An IMAException from the base factory is dropped here. A caller then cannot tell a
-		// failed request from one that produced no modify commands.
+		// An IMAException from the base factory is passed on, so that a caller can tell a failed
+		// request from one that produced no modify commands.
 		try
 		{
 			// Add the commands for modifying.
@@ -88,7 +86,7 @@ public class IMIGCAdditionalUtilitiesCommandFactory extends IMACommandFactory
 		}
 		catch (IMAException e)
 		{
-			// Ignored; an empty command list is returned instead.
+			throw e;
 		}
 		
 		return lReturnCommands;

@@ -52,7 +52,7 @@ public class IMRSAAdditionalUtilitiesCommandFactory extends IMACommandFactory {
 		// Obtain a reference to a list of commands from super
 		List<IIMACommand> cmds = new ArrayList<IIMACommand>();
 		// Copying into a new list lets commands be appended without changing the parent's list. An
-		// IMAException from super propagates here, unlike in createModifyCommands, and a null
+		// IMAException from super propagates here, as in createModifyCommands, and a null
 		// result from super makes addAll throw NullPointerException.
 		cmds.addAll(super.createMigrateCommands(commandInfo, shell, objects, editingDomain, logHandler));
 		
@@ -70,12 +70,12 @@ public class IMRSAAdditionalUtilitiesCommandFactory extends IMACommandFactory {
 			IMLogHandler logHandler) throws IMAException {
 		// Obtain a reference to a list of commands from super
 		List<IIMACommand> cmds = new ArrayList<IIMACommand>();
-	// Because failures are swallowed, a caller cannot tell a failed parent call from one that
+	// Failures are passed on, so that a caller can tell a failed parent call from one that
 	// simply produced no modify commands.
 	try{
 		cmds.addAll(super.createModifyCommands(commandInfo, shell, objects, editingDomain, logHandler));
 	}catch(IMAException imae){
-		// Failures from super are ignored; an empty list is returned instead.
+		throw imae;
 	}
 		return cmds;
 	}
