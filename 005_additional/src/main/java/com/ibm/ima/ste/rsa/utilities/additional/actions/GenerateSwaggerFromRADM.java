@@ -345,9 +345,11 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 				
 				try {
 					// Cleared per application so that RDOs collected for one application do not
-					// leak into the next one's definitions.
+					// leak into the next one's definitions, nor its LoopBack operation names into
+					// the next one's.
 					referencedRDOs.clear();
 					checkedRDOs.clear();
+					tagNamesMap.clear();
 					
 					if (generateSwaggerSpecificationForApplication(application, null)) {
 						swaggerGenerated = true;
@@ -368,6 +370,7 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 				try {
 					referencedRDOs.clear();
 					checkedRDOs.clear();
+					tagNamesMap.clear();
 					
 					if (generateSwaggerSpecificationForApplication(application, applicationClassDiagram)) {
 						swaggerGenerated = true;
@@ -506,10 +509,10 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 		if (rdo != null) {
 			// Remove the REST Data Object suffix from the name, if present.
 			rdoName = IMRSAUtility.getUtil().getName(rdo);
-			// The name is cut at the first occurrence of the configured suffix, wherever it
-			// appears, and everything after it is dropped as well. getRDOSchemaRef uses the same
-			// name, so $ref values and definitions keys stay in step.
-			int posSuffix = rdoName.indexOf(PSModelProperties.getDefault().getString("RADM_SUFFIX_REST_DATA_OBJECT"));
+			// The configured suffix is cut only where the name ends with it. getRDOSchemaRef uses
+			// the same name, so $ref values and definitions keys stay in step.
+			String suffix = PSModelProperties.getDefault().getString("RADM_SUFFIX_REST_DATA_OBJECT");
+			int posSuffix = rdoName.endsWith(suffix) ? rdoName.length() - suffix.length() : -1;
 			if (-1 != posSuffix) {
 				rdoName = rdoName.substring(0, posSuffix);
 			}
@@ -532,8 +535,9 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 			// Remove the REST Resource suffix from the name, if present.
 			resourceName = IMRSAUtility.getUtil().getName(resource);
 			// The same cut produces both the entries of the tags array and the tag on each
-			// operation, so the two always match.
-			int posSuffix = resourceName.indexOf(PSModelProperties.getDefault().getString("RADM_SUFFIX_REST_RESOURCE"));
+			// operation, so the two always match. The suffix is cut only where the name ends with it.
+			String suffix = PSModelProperties.getDefault().getString("RADM_SUFFIX_REST_RESOURCE");
+			int posSuffix = resourceName.endsWith(suffix) ? resourceName.length() - suffix.length() : -1;
 			if (-1 != posSuffix) {
 				resourceName = resourceName.substring(0, posSuffix);
 			}
@@ -639,23 +643,25 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 			// truncates it, so each run overwrites the previous file.
 			swaggerSpecificationFile.createNewFile();
 			
-			// The encoding is UTF-8 explicitly, not the platform default.
-			OutputStreamWriter fileWriter = new OutputStreamWriter(new FileOutputStream(swaggerSpecificationFile),StandardCharsets.UTF_8);
+			// The encoding is UTF-8 explicitly, not the platform default. The writer is closed
+			// even where writing fails.
+			try (OutputStreamWriter fileWriter = new OutputStreamWriter(new FileOutputStream(swaggerSpecificationFile),StandardCharsets.UTF_8)) {
 
 
-			Map<String, Object> config = new HashMap<>(); 
-			// This is the standard JSON-P generator property name that turns on pretty printing.
-			config.put( "javax.json.stream.JsonGenerator.prettyPrinting", true); 
+				Map<String, Object> config = new HashMap<>(); 
+				// This is the standard JSON-P generator property name that turns on pretty printing.
+				config.put( "javax.json.stream.JsonGenerator.prettyPrinting", true); 
 
-			JsonWriterFactory writerFactory = Json.createWriterFactory(config); 
-			
-			JsonWriter jsonWriter = writerFactory.createWriter(fileWriter);
-			jsonWriter.writeObject(swaggerSpecification);
-			// Closing the JsonWriter also closes the underlying writer, so the second close has no
-			// effect.
-			jsonWriter.close();
-			fileWriter.close();
-			swaggerSpecificationSaved = true;
+				JsonWriterFactory writerFactory = Json.createWriterFactory(config); 
+				
+				JsonWriter jsonWriter = writerFactory.createWriter(fileWriter);
+				jsonWriter.writeObject(swaggerSpecification);
+				// Closing the JsonWriter also closes the underlying writer, so the later closes
+				// have no effect.
+				jsonWriter.close();
+				fileWriter.close();
+				swaggerSpecificationSaved = true;
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 			String msg = NLS.bind(IMRSAAdditionalUtilitiesMessages.Exception_GenerateSwagger_Save_Failed, e.getMessage());
@@ -1619,6 +1625,9 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 			if (inheritanceInSwaggerObjects && rdoSupertype != null && supertypeSchemaRef != null) {
 				JsonObjectBuilder supertypeBuilder = factory.createObjectBuilder();
 				supertypeBuilder.add("allOf", factory.createArrayBuilder().add(factory.createObjectBuilder().add("$ref", supertypeSchemaRef)));
+				if (description != null) {
+					supertypeBuilder.add("description", description);
+				}
 				if (addedProperties) {
 					if (requiredPropertiesArrayBuilder != null) {
 						supertypeBuilder.add("required", requiredPropertiesArrayBuilder);
@@ -3516,8 +3525,8 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 	 */
 	private boolean isUniqueOperationName(String tagName, String operationName) {
 		boolean uniqueOperationName = true;
-		// tagNamesMap is a field that this class never clears, so names recorded while generating
-		// one application also count for a later application that has the same tag name.
+		// tagNamesMap is cleared for each application, so only names of the current application
+		// count.
 		if (tagName != null && operationName != null && tagNamesMap != null) {
 			Map<String, Boolean> tagOperationNames = tagNamesMap.get(tagName);
 			if (tagOperationNames != null && tagOperationNames.containsKey(operationName)) {

@@ -6,6 +6,7 @@ import com.ibm.ima.imtools.IMToolsMessages;
 import com.ibm.ima.imtools.commands.IMACommandHelper;
 import com.ibm.ima.imtools.exception.IMAException;
 import com.ibm.ima.imtools.gui.wizards.IMAWizard;
+import com.ibm.ima.imtools.log.IMLogHandler;
 import com.ibm.ima.ste.rsa.core.definitions.IMRSAConstants;
 import com.ibm.ima.ste.rsa.core.ui.handlers.IMRSAHandler;
 import com.ibm.ima.ste.rsa.core.util.IMRSAUtility;
@@ -166,13 +167,15 @@ public class GenerateSwaggerUIAction extends IMRSAHandler implements IObjectActi
 		
 		cmdHelper.setProgressMonitor(progressMonitor); // For action that may want to access the progress monitor
 		
-		// Generation errors are printed and not rethrown, so performAction returns true even on
-		// failure. Results are still reported from the helper's counts in the finally block.
+		// Generation errors are printed and logged as errors, not rethrown, so performAction
+		// returns true even on failure. The results are reported from the helper's counts in the
+		// finally block.
 		try {
 			GenerateSwaggerFromRADM action = new GenerateSwaggerFromRADM(map, cmdHelper, editingDomain, null);
 			action.performAction(map,cmdHelper.getProgressMonitor());
 		}catch(Exception ae) {
 			ae.printStackTrace();
+			cmdHelper.addLogEntry(IMLogHandler.LOG_SEVERITY.ERROR, ae.toString());
 		}finally {
 			try {
 				IMAPlugin.getPlugin().reportCommandResults(logHandler,	defaultLoggerId, 

@@ -74,6 +74,8 @@ public class GenerateSwaggerTest {
 		try {
 			GenerateSwaggerSettingsWizardPage page = (GenerateSwaggerSettingsWizardPage) wizard.getPages()[0];
 			List<Text> texts = texts(page.getControl(), new ArrayList<Text>());
+			// the page's control is its own composite of sections, not the dialog's page container
+			assertEquals(page.getControl(), texts.get(0).getParent().getParent());
 			texts.get(0).setText(" ");
 			page.updatePageComplete();
 			assertFalse(page.isPageComplete());
@@ -162,7 +164,7 @@ public class GenerateSwaggerTest {
 				.toString());
 		JsonObject definitions = swagger.getJsonObject("definitions");
 		assertEquals("[Entity, Error, Order]", definitions.keySet().toString());
-		assertEquals("{\"allOf\":[{\"$ref\":\"#/definitions/Entity\"}],\"required\":[\"orderDate\"],"
+		assertEquals("{\"allOf\":[{\"$ref\":\"#/definitions/Entity\"}],\"description\":\"An order\",\"required\":[\"orderDate\"],"
 				+ "\"properties\":{\"orderDate\":{\"type\":\"string\",\"format\":\"date\"}}}",
 				definitions.getJsonObject("Order").toString());
 	}

@@ -80,7 +80,7 @@ public class GenerateSwaggerSettingsWizardPage extends IMAWizardPage {
 		createSwaggerOptionControls(composite);
 		createFilterControls(composite);
 
-		setControl(parent);
+		setControl(composite);
 		composite.setSize(parent.getSize());
 		
 		// Now allow the page instance to perform any initialization necessary

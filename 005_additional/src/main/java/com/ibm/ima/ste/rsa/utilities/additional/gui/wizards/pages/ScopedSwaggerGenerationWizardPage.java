@@ -78,7 +78,7 @@ public class ScopedSwaggerGenerationWizardPage extends IMAWizardPage {
 		createRDOControls(composite);
 		
 		//Set the page as the control
-		this.setControl(parent);
+		this.setControl(composite);
 		composite.setSize(parent.getSize());
 		
 		// Refresh the content on the page
@@ -219,7 +219,7 @@ public class ScopedSwaggerGenerationWizardPage extends IMAWizardPage {
 		// field.
 		String result = null;
 		
-		if((getDialogSettings().get("IMA.RSx.AdditionalUtilities.GenerateSwagger.resourceKeywords")) != null) {
+		if((getDialogSettings().getArray("IMA.RSx.AdditionalUtilities.GenerateSwagger.resourceKeywords")) != null) {
 			String[] keywords = getDialogSettings().getArray("IMA.RSx.AdditionalUtilities.GenerateSwagger.resourceKeywords");
 			
 			result = IMAdditionalRSAUtility.getUtil().getKeywordString(keywords);
@@ -241,7 +241,7 @@ public class ScopedSwaggerGenerationWizardPage extends IMAWizardPage {
 		// field.
 		String result = null;
 		
-		if((getDialogSettings().get("IMA.RSx.AdditionalUtilities.GenerateSwagger.rdoKeywords")) != null) {
+		if((getDialogSettings().getArray("IMA.RSx.AdditionalUtilities.GenerateSwagger.rdoKeywords")) != null) {
 			String[] keywords = getDialogSettings().getArray("IMA.RSx.AdditionalUtilities.GenerateSwagger.rdoKeywords");
 			
 			result = IMAdditionalRSAUtility.getUtil().getKeywordString(keywords);
