@@ -15,7 +15,7 @@ public class BrokerUtils {
 
     private static PrintStream ps = null;
     private static Object lock = new Object();
-    private static Object lock2 = new Object();
+    private static Object idLock = new Object();
     private static long id = 0;
 
     /**
@@ -33,7 +33,7 @@ public class BrokerUtils {
         //the running id relates the messages in the log file
         String sid = "";
         // Guarded by its own lock so ids stay unique when this method is called outside log.
-        synchronized (lock2) {
+        synchronized (idLock) {
             sid += id++;
         }
         Date date = new Date(System.currentTimeMillis());

@@ -40,47 +40,47 @@ public class IBANCheckComponentImpl{
 		int moduloRemain = 0;
 		
 		// Value of the current character, 0 to 35.
-		int temp = 0;
+		int charValue = 0;
 		// Moves the country code and check digits to the end, e.g. GB29NWBK60161331926819 becomes
 		// NWBK60161331926819GB29.
-		StringBuffer b = new StringBuffer(iban.substring(4)+iban.substring(0,4));
+		StringBuffer rearranged = new StringBuffer(iban.substring(4)+iban.substring(0,4));
 		int i = 0;
 		while (i < len)
 		{
 			//Only allow A-Z and 0-9
-			char c = b.charAt(i); 
+			char c = rearranged.charAt(i); 
 			if ('0' <= c && c <= '9')
 			{
 				// After the rotation the last four positions hold the country code, which must be
 				// letters, then the check digits, which must be digits.
 				if (i==len-4 || i==len-3)
 					return ret;
-				temp = c-'0';
+				charValue = c-'0';
 			}
 			else if ('A' <= c && c <= 'Z')
 			{
 				if (i==len-2 || i==len-1)
 					return ret;
 				// Letters count as two-digit numbers, A=10 through Z=35.
-				temp = 10+(c-'A');
+				charValue = 10+(c-'A');
 			}
 			else
 				return ret;
 
 			//compute modulo
-			if (temp > 9)
+			if (charValue > 9)
 			{
 				// A letter adds two decimal digits, so the remainder shifts by 100 instead of 10.
 				// The remainder stays below 97, so the peak is 96*100+35=9635 and int never
 				// overflows. E.g. remainder 5 then N (23): 523 % 97 = 38.
 				moduloRemain = moduloRemain * 100;
-				moduloRemain += temp;
+				moduloRemain += charValue;
 				moduloRemain = moduloRemain % 97;
 			}
 			else
 			{
 				moduloRemain = moduloRemain * 10;
-				moduloRemain += temp;
+				moduloRemain += charValue;
 				moduloRemain = moduloRemain % 97;
 			}
 			i++;

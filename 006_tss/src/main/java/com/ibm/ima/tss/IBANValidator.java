@@ -6,21 +6,21 @@ public class IBANValidator
 {
 	public static Boolean isValid(String sIBAN)
 	{
-		String sTest1 = sIBAN.substring(4) + sIBAN.substring(0,4);
-		int nLen = sTest1.length();
-		String sTest2 = "";
+		String sRearranged = sIBAN.substring(4) + sIBAN.substring(0,4);
+		int nLen = sRearranged.length();
+		String sDigits = "";
 
 		for (int i=0;i<nLen;i++)
 		{
 			// 'A' and 'a' map to 10, '0' to 0; any other character (a space, say) is no IBAN.
-			int nValue = Character.digit(sTest1.charAt(i), 36);
+			int nValue = Character.digit(sRearranged.charAt(i), 36);
 			if (nValue < 0)
 				return Boolean.FALSE;
-			sTest2 += String.valueOf(nValue);
+			sDigits += String.valueOf(nValue);
 		}
 
 		// BigInteger, since the expanded digit string exceeds long range.
-		int nRemainder = new BigInteger(sTest2).mod(new BigInteger("97")).intValue();
+		int nRemainder = new BigInteger(sDigits).mod(new BigInteger("97")).intValue();
 		
 		return new Boolean(nRemainder==1);
 	}
