@@ -32,9 +32,7 @@ public class IMIDAAdditionalUtilitiesActionFactory extends IMAActionFactory {
 	public IIMAAction createAction(IMAActionInfo actionInfo, Map settings, IMACommandHelper helper, TransactionalEditingDomain editingDomain, Shell shell) throws IMAException {
 		// An IMAException from the base factory propagates to the caller. Otherwise the caller
 		// receives the base factory's action.
-		IIMAAction action = null;
 		//The base factory is invoked and its result is returned
-		action = super.createAction (actionInfo, settings, helper, editingDomain, shell);
-		return action;
+		return super.createAction (actionInfo, settings, helper, editingDomain, shell);
 	}
 }

@@ -82,11 +82,7 @@ public class IMIDAAdditionalUtilitiesCommandFactory extends IMACommandFactory {
     protected List<IIMACommand> createModifyCommands(IMACommandInfo commandInfo, Shell shell, List<Object> pluginList, TransactionalEditingDomain editingDomain, IMLogHandler logger) throws IMAException {
     	List<IIMACommand> commandList = new ArrayList<IIMACommand>();
     	// If the base factory throws, its failure is passed on to the caller.
-    	try {
-    		commandList.addAll(super.createModifyCommands(commandInfo, shell, pluginList, editingDomain, logger));
-    	} catch (IMAException e) {
-    		throw e;
-    	}
+    	commandList.addAll(super.createModifyCommands(commandInfo, shell, pluginList, editingDomain, logger));
     	
     	return commandList;
     }
