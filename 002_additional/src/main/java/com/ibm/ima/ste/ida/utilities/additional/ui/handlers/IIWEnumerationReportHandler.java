@@ -17,7 +17,7 @@ import java.util.List;
 import org.eclipse.core.commands.AbstractHandler;
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.core.commands.ExecutionException;
-import org.eclipse.emf.common.util.EList;
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.transaction.RecordingCommand;
@@ -110,7 +110,7 @@ public class IIWEnumerationReportHandler extends AbstractHandler {
 				e.printStackTrace();
 
 				String mdMsg = "An error has occurred: " + e.getMessage();
-				IMAUtility.getUtil().ThreadsafeMessageDialog(4, null, mdMsg);
+				IMAUtility.getUtil().ThreadsafeMessageDialog(IStatus.ERROR, null, mdMsg);
 
 
 			}
@@ -120,7 +120,7 @@ public class IIWEnumerationReportHandler extends AbstractHandler {
 		else{
 
 			String mdMsg = "Current workspace selection is not valid.\n" + "Please select a package in the IIW Business Data Model.\n";
-			IMAUtility.getUtil().ThreadsafeMessageDialog(4, null, mdMsg);
+			IMAUtility.getUtil().ThreadsafeMessageDialog(IStatus.ERROR, null, mdMsg);
 
 
 		}
@@ -192,8 +192,7 @@ public class IIWEnumerationReportHandler extends AbstractHandler {
 
 							ListDomain listDomain = (ListDomain) eObj;
 
-							EList l = listDomain.getConstraints();
-							Iterator<?> constraintIter = l.iterator();
+							Iterator<?> constraintIter = listDomain.getConstraints().iterator();
 							listDomainName =listDomain.getName();
 							listDomainDescription = listDomain.getDescription();
 
@@ -211,8 +210,7 @@ public class IIWEnumerationReportHandler extends AbstractHandler {
 								if (!(next instanceof EnumerationConstraintImpl))
 									continue;
 								EnumerationConstraintImpl constraint = (EnumerationConstraintImpl) next;
-								EList cl = constraint.getValue();
-								Iterator<?> valueIter = cl.iterator();
+								Iterator<?> valueIter = constraint.getValue().iterator();
 								while (valueIter.hasNext()){
 									Value value = (Value) valueIter.next();
 									valueName = value.getName();
@@ -241,7 +239,7 @@ public class IIWEnumerationReportHandler extends AbstractHandler {
 
 			// Inform the user.
 			String msg = NLS.bind(IMIDAAdditionalUtilitiesMessages.IIW_BDM_Enumeration_Report_Complete,enumerationsReport.getReportLocation());
-			IMAUtility.getUtil().ThreadsafeMessageDialog(1, IMIDAAdditionalUtilitiesMessages.IM_PLUGIN_DISPLAY_NAME, msg);
+			IMAUtility.getUtil().ThreadsafeMessageDialog(IStatus.INFO, IMIDAAdditionalUtilitiesMessages.IM_PLUGIN_DISPLAY_NAME, msg);
 
 		}
 

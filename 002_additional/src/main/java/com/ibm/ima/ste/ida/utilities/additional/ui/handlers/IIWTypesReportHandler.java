@@ -16,6 +16,7 @@ import java.util.List;
 import org.eclipse.core.commands.AbstractHandler;
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.core.commands.ExecutionException;
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EObject;
@@ -102,7 +103,7 @@ public class IIWTypesReportHandler  extends AbstractHandler {
 				e.printStackTrace();
 
 				String mdMsg = "An error has occurred: " + e.getMessage();
-				IMAUtility.getUtil().ThreadsafeMessageDialog(4, null, mdMsg);
+				IMAUtility.getUtil().ThreadsafeMessageDialog(IStatus.ERROR, null, mdMsg);
 
 
 			}
@@ -112,7 +113,7 @@ public class IIWTypesReportHandler  extends AbstractHandler {
 		else{
 
 			String mdMsg = "Current workspace selection is not valid.\n" + "Please select a package in the IIW Business Data Model.\n";
-			IMAUtility.getUtil().ThreadsafeMessageDialog(4, null, mdMsg);
+			IMAUtility.getUtil().ThreadsafeMessageDialog(IStatus.ERROR, null, mdMsg);
 
 
 		}
@@ -179,9 +180,9 @@ public class IIWTypesReportHandler  extends AbstractHandler {
 
 						if (eObj instanceof Generalization){
 
-							Generalization generalsn = (Generalization) eObj;
-							Entity subType = generalsn.getSubtype();
-							Entity superType =generalsn.getSupertype();
+							Generalization generalization = (Generalization) eObj;
+							Entity subType = generalization.getSubtype();
+							Entity superType =generalization.getSupertype();
 
 							// Tabs, newlines and carriage returns in the subtype description
 							// become spaces before the row is built.
@@ -216,10 +217,10 @@ public class IIWTypesReportHandler  extends AbstractHandler {
 								if ((idaAnnotationSub != null) && (idaAnnotationSuper != null)){
 
 									//Get the details from the annotations
-									String subTypeAnnotation = (String) idaAnnotationSub.getDetails().get("BID");
+									String subTypeAnnotation = idaAnnotationSub.getDetails().get("BID");
 									// Both ids come from the BID detail of the UDP annotation. A
 									// missing detail is null and leaves its column empty.
-									String superTypeAnnotation = (String) idaAnnotationSuper.getDetails().get("BID");
+									String superTypeAnnotation = idaAnnotationSuper.getDetails().get("BID");
 									String msg = typeReport.constructTypeReportText(subTypeAnnotation,superTypeAnnotation, subType.getName(), entityDesc, superType.getName());
 									typeReport.addReportEntry(msg);
 								}
@@ -233,12 +234,12 @@ public class IIWTypesReportHandler  extends AbstractHandler {
 					// Inform the user.
 					String msg = NLS.bind(IMIDAAdditionalUtilitiesMessages.IIW_BDM_Type_Report_Complete,typeReport.getReportLocation());
 					// Reached only if the walk finished without an exception.
-					IMAUtility.getUtil().ThreadsafeMessageDialog(1, IMIDAAdditionalUtilitiesMessages.IM_PLUGIN_DISPLAY_NAME, msg);
+					IMAUtility.getUtil().ThreadsafeMessageDialog(IStatus.INFO, IMIDAAdditionalUtilitiesMessages.IM_PLUGIN_DISPLAY_NAME, msg);
 				}catch (Exception e)
 				{
 					e.printStackTrace();
 					String mdMsg = "An error has occurred: " + e.getMessage();
-					IMAUtility.getUtil().ThreadsafeMessageDialog(4, null, mdMsg);
+					IMAUtility.getUtil().ThreadsafeMessageDialog(IStatus.ERROR, null, mdMsg);
 				}
 
 
