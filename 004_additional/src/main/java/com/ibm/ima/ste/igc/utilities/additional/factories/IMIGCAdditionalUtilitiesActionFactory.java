@@ -32,14 +32,10 @@ public class IMIGCAdditionalUtilitiesActionFactory extends IMAActionFactory
 	public IIMAAction createAction(IMAActionInfo pActionInfo, Map pSettings, IMACommandHelper pHelper,
 			TransactionalEditingDomain pEditDomain, Shell pShell) throws IMAException
 	{
-		IIMAAction lReturnAction = null;
-		
 		// Every action comes from the base factory. This override adds none of its own, and any
 		// IMAException from the base factory reaches the caller unchanged.
-		lReturnAction = super.createAction(pActionInfo, pSettings, pHelper, pEditDomain, pShell);
-		
 		// May be null if the base factory returned null. It is passed on as is.
-		return lReturnAction;
+		return super.createAction(pActionInfo, pSettings, pHelper, pEditDomain, pShell);
 	}
 
 }

@@ -79,15 +79,8 @@ public class IMIGCAdditionalUtilitiesCommandFactory extends IMACommandFactory
 		
 		// An IMAException from the base factory is passed on, so that a caller can tell a failed
 		// request from one that produced no modify commands.
-		try
-		{
-			// Add the commands for modifying.
-			lReturnCommands.addAll(super.createModifyCommands(pCommandInfo, pShell, pObjects, pEditDomain, pLOGGER));
-		}
-		catch (IMAException e)
-		{
-			throw e;
-		}
+		// Add the commands for modifying.
+		lReturnCommands.addAll(super.createModifyCommands(pCommandInfo, pShell, pObjects, pEditDomain, pLOGGER));
 		
 		return lReturnCommands;
 	}
