@@ -26,13 +26,8 @@ public class IMRSAAdditionalUtilitiesActionFactory extends IMAActionFactory {
 	@Override
 	public IIMAAction createAction(IMAActionInfo actionInfo, Map settings, IMACommandHelper cmdHelper, TransactionalEditingDomain editingDomain, Shell shell) throws IMAException {
 
-		IIMAAction action = null;
-		
-		// Handle actions in the parent plug-in first
-		action = super.createAction(actionInfo, settings, cmdHelper, editingDomain, shell);
-		
-		// The result is exactly what the parent returned, with nothing specific to this plug-in
-		// added.
-		return action;
+		// Handle actions in the parent plug-in first. The result is exactly what the parent
+		// returned, with nothing specific to this plug-in added.
+		return super.createAction(actionInfo, settings, cmdHelper, editingDomain, shell);
 	}
 }

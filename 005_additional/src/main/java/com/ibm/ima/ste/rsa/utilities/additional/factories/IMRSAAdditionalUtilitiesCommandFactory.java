@@ -70,13 +70,9 @@ public class IMRSAAdditionalUtilitiesCommandFactory extends IMACommandFactory {
 			IMLogHandler logHandler) throws IMAException {
 		// Obtain a reference to a list of commands from super
 		List<IIMACommand> cmds = new ArrayList<IIMACommand>();
-	// Failures are passed on, so that a caller can tell a failed parent call from one that
-	// simply produced no modify commands.
-	try{
+		// Failures are passed on, so that a caller can tell a failed parent call from one that
+		// simply produced no modify commands.
 		cmds.addAll(super.createModifyCommands(commandInfo, shell, objects, editingDomain, logHandler));
-	}catch(IMAException imae){
-		throw imae;
-	}
 		return cmds;
 	}
 }
