@@ -66,7 +66,7 @@ public class GenerateSwaggerUIAction extends IMRSAHandler implements IObjectActi
 	public void selectionChanged(IAction action, ISelection selection) {
 		// isValidSelection and prepareSettings read the UML modeler's current selection rather
 		// than this stored value.
-		workspaceSelection = (ISelection) selection;
+		workspaceSelection = selection;
 	}
 	
 	/* (non-Javadoc)

@@ -63,7 +63,7 @@ public class ScopedSwaggerGenerationWizardPage extends IMAWizardPage {
 	@Override
 	public void createControl(Composite parent) {
 		
-		Composite composite = new Composite(parent, 0);
+		Composite composite = new Composite(parent, SWT.NONE);
 		
 		GridLayout baseLayout = new GridLayout(1, false);
 		composite.setLayout(baseLayout);
@@ -103,8 +103,8 @@ public class ScopedSwaggerGenerationWizardPage extends IMAWizardPage {
 		control.setLayout(controlLayout);
 
 		// Label
-		Label labelFileToActivate = new Label(control, SWT.NONE);
-		labelFileToActivate.setText("Resource Keywords:");
+		Label labelResourceKeywords = new Label(control, SWT.NONE);
+		labelResourceKeywords.setText("Resource Keywords:");
 		
 		GridData fillGrid = new GridData(SWT.FILL, SWT.FILL, true, false, 1,1);
 		control.setLayoutData(fillGrid);
@@ -114,9 +114,9 @@ public class ScopedSwaggerGenerationWizardPage extends IMAWizardPage {
 		
 		// The label uses one of the six columns and this field spans four, which leaves the last
 		// column empty.
-		GridData twoRowData = new GridData(GridData.FILL_HORIZONTAL);
-		twoRowData.horizontalSpan = 4;
-		textResourceKeywords.setLayoutData(twoRowData);
+		GridData fourColumnData = new GridData(GridData.FILL_HORIZONTAL);
+		fourColumnData.horizontalSpan = 4;
+		textResourceKeywords.setLayoutData(fourColumnData);
 		
 		// Null means nothing was stored from an earlier run, so the field stays empty.
 		String keywords = this.getPreviousResourceKeywords();
@@ -139,8 +139,8 @@ public class ScopedSwaggerGenerationWizardPage extends IMAWizardPage {
 		control.setLayout(controlLayout);
 
 		// Label
-		Label labelFileToActivate = new Label(control, SWT.NONE);
-		labelFileToActivate.setText("REST Data Object Keywords:");
+		Label labelRDOKeywords = new Label(control, SWT.NONE);
+		labelRDOKeywords.setText("REST Data Object Keywords:");
 		
 		GridData fillGrid = new GridData(SWT.FILL, SWT.FILL, true, false, 1,1);
 		control.setLayoutData(fillGrid);
@@ -148,9 +148,9 @@ public class ScopedSwaggerGenerationWizardPage extends IMAWizardPage {
 		//Keywords text field
 		textRDOKeywords = new Text(control,  SWT.BORDER);
 		
-		GridData twoRowData = new GridData(GridData.FILL_HORIZONTAL);
-		twoRowData.horizontalSpan = 4;
-		textRDOKeywords.setLayoutData(twoRowData);
+		GridData fourColumnData = new GridData(GridData.FILL_HORIZONTAL);
+		fourColumnData.horizontalSpan = 4;
+		textRDOKeywords.setLayoutData(fourColumnData);
 		
 		String keywords = this.getPreviousRDOKeywords();
 		if(keywords != null) {
@@ -200,11 +200,8 @@ public class ScopedSwaggerGenerationWizardPage extends IMAWizardPage {
 	protected boolean validatePageSettings() {
 
 		// The result depends only on the superclass check. Empty keyword fields are allowed.
-		boolean isValid = super.validatePageSettings();
-		
 		//No additional validation required
-
-		return isValid;
+		return super.validatePageSettings();
 	}
 	
 	/**
