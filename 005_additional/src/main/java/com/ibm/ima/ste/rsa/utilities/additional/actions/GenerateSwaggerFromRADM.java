@@ -574,7 +574,6 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 			UMLDiagram applicationClassDiagram) throws IMAException {
 
 		// Check if the LoopBack profile is applied
-		boolean swaggerGenerated = false;
 		if (generateSwaggerForLoopBack) {
 			// The profile is looked up again for every application, so an application without it
 			// does not inherit the previous application's profile.
@@ -622,9 +621,7 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 		swaggerSpecification = swaggerSpecObject.build();
 		
 		String swaggerFilename = getSwaggerFilename(application);
-		swaggerGenerated = saveSwaggerSpecification(swaggerFilename);
-		
-		return swaggerGenerated;
+		return saveSwaggerSpecification(swaggerFilename);
 	}
 
 	/**
@@ -736,7 +733,7 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 		if (!path.getTargets().isEmpty()) {
 			// Only the first target counts; extra targets are reported and ignored. A first target
 			// that is not a Class of a requested kind gives null.
-			Element target = (Element)path.getTargets().get(0);
+			Element target = path.getTargets().get(0);
 			if (target instanceof org.eclipse.uml2.uml.Class &&
 				(getResource && IMRSAUtility.getUtil().isRESTResource((org.eclipse.uml2.uml.Class)target) ||
 				 getVirtualResource && IMRSAUtility.getUtil().isRESTVirtualResource((org.eclipse.uml2.uml.Class)target))) {
@@ -2354,9 +2351,9 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 							// parameter's documentation, when present, replaces the text taken
 							// from the code.
 							if (doAddResponseSchema(returnParm, restStereotype, httpCode)) {
-								String returmParamDescription = getSwaggerDescription(returnParm);
-								if (returmParamDescription != null && !returmParamDescription.isEmpty()) {
-									description = returmParamDescription;
+								String returnParamDescription = getSwaggerDescription(returnParm);
+								if (returnParamDescription != null && !returnParamDescription.isEmpty()) {
+									description = returnParamDescription;
 								}
 								
 								String schemaRef = null;
@@ -2545,7 +2542,7 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 	 * of the REST stereotype.
 	 * 
 	 * @param operation The REST Operation.
-	 * @parma restStereotype The REST stereotype for the operation
+	 * @param restStereotype The REST stereotype for the operation
 	 * @return The consumes to use (can be null)
 	 * @throws IMAException
 	 */
@@ -2566,7 +2563,7 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 	 * of the REST stereotype.
 	 * 
 	 * @param operation The REST Operation. 
-	 * @parma restStereotype The REST stereotype for the operation
+	 * @param restStereotype The REST stereotype for the operation
 	 * @return The produces to use (can be null)
 	 * @throws IMAException
 	 */
@@ -2587,7 +2584,7 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 	 * of the REST stereotype.
 	 * 
 	 * @param operation The REST Operation. 
-	 * @parma restStereotype The REST stereotype for the operation
+	 * @param restStereotype The REST stereotype for the operation
 	 * @return The error info to use (can be null)
 	 * @throws IMAException
 	 */
@@ -2920,7 +2917,7 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 				}
 				// Only the first generalization is used, even when more exist. A general that is
 				// not an RDO gives null, so no inheritance is applied for that RDO.
-				Generalization generalization = (Generalization)generalizations.get(0);
+				Generalization generalization = generalizations.get(0);
 				Classifier general = generalization.getGeneral();
 				if (isRDO(general)) {
 					rdoSupertype = (org.eclipse.uml2.uml.Class)general;
@@ -3419,7 +3416,6 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 			List<String> comments = IMAdditionalRSAUtility.getUtil().getComments(curStereotype, false);
 			if (!comments.isEmpty()) {
 				loopBackTemplateImplementation = comments.get(0);
-				comments.size();
 			}
 			
 			loopBackImplementationTemplates.add(loopBackTemplateName, loopBackTemplateImplementation);
@@ -3649,8 +3645,7 @@ public class GenerateSwaggerFromRADM extends IMAAction {
 	
 					loopBackImplementationTemplate.add("template", factory.createObjectBuilder().add("$ref", schemaRef));
 					
-					String resourceName = tagName;
-					templateParameters.add("resource", resourceName);
+					templateParameters.add("resource", tagName);
 					
 					String modelName = null;
 					

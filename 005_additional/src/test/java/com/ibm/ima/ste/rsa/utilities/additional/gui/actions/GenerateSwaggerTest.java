@@ -115,7 +115,7 @@ public class GenerateSwaggerTest {
 		assertEquals("{\"in\":\"body\",\"name\":\"order\",\"required\":true,\"schema\":{\"$ref\":\"#/definitions/Order\"}}",
 				create.getJsonArray("parameters").getJsonObject(0).toString());
 		assertTrue(create.getJsonObject("responses").containsKey("201"));
-		// path parameters: declared, and generated for an operation without parameters (S1)
+		// path parameters: declared, and generated for an operation without parameters
 		String orderId = "[{\"in\":\"path\",\"name\":\"orderId\",\"required\":true,\"type\":";
 		assertEquals(orderId + "\"integer\"}]", paths.getJsonObject("/orders/{orderId}").getJsonObject("get")
 				.getJsonArray("parameters").toString());
