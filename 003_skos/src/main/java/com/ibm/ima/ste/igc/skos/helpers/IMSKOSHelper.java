@@ -33,8 +33,8 @@ public class IMSKOSHelper extends SKOSHelper {
 	 */
 	private IMBIDMaps bidMaps = null;
 	
-	public IMSKOSHelper(Map<?,?> options, TransactionalEditingDomain targetDomain, IMACommandHelper targetModel, String ontPrefixOrSuffix, boolean ontPrefix) {
-		super(options, targetDomain, targetModel, ontPrefixOrSuffix, ontPrefix);
+	public IMSKOSHelper(Map<?,?> settings, TransactionalEditingDomain editingDomain, IMACommandHelper helper, String ontologySuffix, boolean createInverseRelationships) {
+		super(settings, editingDomain, helper, ontologySuffix, createInverseRelationships);
 	}
 	
 	public void setCreateIGCCustomAttributes(boolean createAtts) {

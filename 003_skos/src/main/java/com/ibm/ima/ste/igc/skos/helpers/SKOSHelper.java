@@ -467,8 +467,7 @@ public class SKOSHelper extends IMProjectHelper {
 			throw new IMAException(msg);
 		}
 		try {
-			String skosURI = ontologyNamespace;
-			skosOntology = ontologyModel.createOntology(skosURI);
+			skosOntology = ontologyModel.createOntology(ontologyNamespace);
 
 			// Remember that we've updated the SKOS ontology
 			this.skosResourceUpdated(skosOntology);

@@ -21,11 +21,11 @@ public class SKOSBIDMapHandler extends BIDMapHandler {
 	
 	/**
 	 *  Constructor
-	 * @param bidReportName
+	 * @param bidMapFileName
 	 */
-	public SKOSBIDMapHandler(String bidReportName) {
+	public SKOSBIDMapHandler(String bidMapFileName) {
 		// The helpers are static because they must run before the superclass constructor.
-		super(getMasterBIDMapHandlerURL(), getBIDMapHandlerPath(bidReportName));
+		super(getMasterBIDMapHandlerURL(), getBIDMapHandlerPath(bidMapFileName));
 	}
 	
 	
@@ -34,12 +34,10 @@ public class SKOSBIDMapHandler extends BIDMapHandler {
 	 * @return URL
 	 */
 	protected static URL getMasterBIDMapHandlerURL() {
-		URL masterBIDMapURL = null;
 		Bundle bundle = Platform.getBundle(IGCToSKOSPlugin.getPlugin().getPluginID());
 		IPath masterBIDMap = new Path("config/SKOS_BID_Map.xml"); //$NON-NLS-1$
 		// Returns null if the bundle has no such file, and that null is passed to the superclass.
-		masterBIDMapURL = FileLocator.find(bundle, masterBIDMap, null);
-		return masterBIDMapURL;
+		return FileLocator.find(bundle, masterBIDMap, null);
 	}
 	
 	/**
@@ -49,9 +47,8 @@ public class SKOSBIDMapHandler extends BIDMapHandler {
 	 * @return IPath - the default BID Map
 	 */
 	protected static IPath getBIDMapHandlerPath(String name) {
-		IPath bidMapPath = null;
-		bidMapPath = IMAUtility.getUtil().getConfigPath();
-		// Without a config path the result stays null, and the report name is not used.
+		IPath bidMapPath = IMAUtility.getUtil().getConfigPath();
+		// Without a config path the result stays null, and the file name is not used.
 		if (bidMapPath != null) {
 			bidMapPath = bidMapPath.append(name);
 		}
