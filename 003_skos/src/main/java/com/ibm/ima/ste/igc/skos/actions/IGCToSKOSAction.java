@@ -171,7 +171,7 @@ public abstract class IGCToSKOSAction extends IMIGCAction {
 	public IGCToSKOSAction(Map<?, ?> settings, IMACommandHelper helper,
 			TransactionalEditingDomain editingDomain, Shell parentShell) throws IMAException {
 
-		super((Map) settings, helper, editingDomain, parentShell);
+		super(settings, helper, editingDomain, parentShell);
 	}
 
 	/**
@@ -1558,12 +1558,12 @@ public abstract class IGCToSKOSAction extends IMIGCAction {
 					&& ((Individual) targetSKOSRelatedResource).hasRDFType(SKOS.Concept)) {
 				Individual targetSKOSRelatedConcept = (Individual) targetSKOSRelatedResource;
 				Property relatedProperty = SKOS.related;
-				Category sourceIGCTermCategroy = util.getRootSubCategory(sourceIGCTerm.getParentCategory());
-				Category relatedIGCTermCategroy = util.getRootSubCategory(relatedTerm.getParentCategory());
+				Category sourceIGCTermCategory = util.getRootSubCategory(sourceIGCTerm.getParentCategory());
+				Category relatedIGCTermCategory = util.getRootSubCategory(relatedTerm.getParentCategory());
 				// Same scheme gives skos:related. Different schemes, or a root category that is
 				// missing or has no scheme, give relatedMatch. Only this term's direction is
 				// written here.
-				if (areConceptsInSameConceptScheme(sourceIGCTermCategroy, relatedIGCTermCategroy) == false) {
+				if (areConceptsInSameConceptScheme(sourceIGCTermCategory, relatedIGCTermCategory) == false) {
 					relatedProperty = SKOS.relatedMatch;
 				}
 				// create related / relatedMatch property
@@ -1605,11 +1605,11 @@ public abstract class IGCToSKOSAction extends IMIGCAction {
 			if (targetSKOSSynonymResource != null && targetSKOSSynonymResource.isIndividual()
 					&& ((Individual) targetSKOSSynonymResource).hasRDFType(SKOS.Concept)) {
 				Individual targetSKOSExactMatchConcept = (Individual) targetSKOSSynonymResource;
-				Category sourceIGCTermCategroy = util.getRootSubCategory(sourceIGCTerm.getParentCategory());
-				Category synonymIGCTermCategroy = util.getRootSubCategory(synonymTerm.getParentCategory());
+				Category sourceIGCTermCategory = util.getRootSubCategory(sourceIGCTerm.getParentCategory());
+				Category synonymIGCTermCategory = util.getRootSubCategory(synonymTerm.getParentCategory());
 				// exactMatch is written only across schemes, and only from this term to its
 				// synonym. Synonyms inside one scheme are logged as a warning instead.
-				if (areConceptsInSameConceptScheme(sourceIGCTermCategroy, synonymIGCTermCategroy) == false) {
+				if (areConceptsInSameConceptScheme(sourceIGCTermCategory, synonymIGCTermCategory) == false) {
 					// create exactMatch relationship (not inverse)
 					this.imSkosHelper.setSKOSProperty(SKOS.exactMatch, targetSKOSConcept, targetSKOSExactMatchConcept);
 				} else {
@@ -1891,21 +1891,21 @@ public abstract class IGCToSKOSAction extends IMIGCAction {
 	/**
 	 * Add IGC Custom Attributes as properties of the transformed Category to SKOS
 	 * 
-	 * @param sourcIGCCategory,
+	 * @param sourceIGCCategory,
 	 *            targetSKOSResource
 	 */
-	protected void createIGCCustomAttributes(Category sourcIGCCategory, OntResource targetSKOSResource)
+	protected void createIGCCustomAttributes(Category sourceIGCCategory, OntResource targetSKOSResource)
 			throws IMAException {
 
 		if (this.createIGCAttributesAsProperties) {
-			if (sourcIGCCategory != null && targetSKOSResource != null) {
+			if (sourceIGCCategory != null && targetSKOSResource != null) {
 
 				// Long Description of category
-				String longDescription = sourcIGCCategory.getLongDescription();
+				String longDescription = sourceIGCCategory.getLongDescription();
 				this.imSkosHelper.setSKOSProperty(IMSKOS.longDefinition, targetSKOSResource, longDescription, false);
 
 				// Keywords ("Labels" in IGC)
-				List<String> labels = IBGEMFUtility.getUtil().getLabelNames(sourcIGCCategory);
+				List<String> labels = IBGEMFUtility.getUtil().getLabelNames(sourceIGCCategory);
 				// Sorting makes the keywords text independent of the order the source returns
 				// labels in, so the same labels give the same text on every run.
 				Collections.sort(labels);
@@ -1913,7 +1913,7 @@ public abstract class IGCToSKOSAction extends IMIGCAction {
 				this.imSkosHelper.setSKOSProperty(IMSKOS.keywords, targetSKOSResource, labelsText, false);
 
 				// Asset Type
-				String assetType = sourcIGCCategory.getAssetType();
+				String assetType = sourceIGCCategory.getAssetType();
 				this.imSkosHelper.setSKOSProperty(IMSKOS.assetType, targetSKOSResource, assetType, false);
 
 				// TODO: Add any custom attributes that have been added to the category
@@ -1926,55 +1926,55 @@ public abstract class IGCToSKOSAction extends IMIGCAction {
 	/**
 	 * Add IGC Custom Attributes as properties of the transformed Term to SKOS
 	 * 
-	 * @param sourcIGCTerm,
+	 * @param sourceIGCTerm,
 	 *            targetSKOSResource
 	 */
-	protected void createIGCCustomAttributes(Term sourcIGCTerm, OntResource targetSKOSResource) throws IMAException {
+	protected void createIGCCustomAttributes(Term sourceIGCTerm, OntResource targetSKOSResource) throws IMAException {
 
 		if (this.createIGCAttributesAsProperties) {
-			if (sourcIGCTerm != null && targetSKOSResource != null) {
+			if (sourceIGCTerm != null && targetSKOSResource != null) {
 
 				// Long Description
-				String longDescription = sourcIGCTerm.getLongDescription();
+				String longDescription = sourceIGCTerm.getLongDescription();
 				this.imSkosHelper.setSKOSProperty(IMSKOS.longDefinition, targetSKOSResource, longDescription, false);
 
 				// Keywords ("Labels" in IGC)
-				List<String> labels = IBGEMFUtility.getUtil().getLabelNames(sourcIGCTerm);
+				List<String> labels = IBGEMFUtility.getUtil().getLabelNames(sourceIGCTerm);
 				Collections.sort(labels);
 				String labelsText = IMAUtility.getUtil().toTextList(labels, false);
 				this.imSkosHelper.setSKOSProperty(IMSKOS.keywords, targetSKOSResource, labelsText, false);
 
 				// Abbreviation
-				String abbreviation = sourcIGCTerm.getAbbreviation();
+				String abbreviation = sourceIGCTerm.getAbbreviation();
 				this.imSkosHelper.setSKOSProperty(IMSKOS.abbreviation, targetSKOSResource, abbreviation, false);
 
 				// Alternative Abbreviation
-				String additionalAbbreviation = sourcIGCTerm.getAdditionalAbbreviation();
+				String additionalAbbreviation = sourceIGCTerm.getAdditionalAbbreviation();
 				this.imSkosHelper.setSKOSProperty(IMSKOS.additionalAbbreviation, targetSKOSResource,
 						additionalAbbreviation, false);
 
 				// Example
-				String example = sourcIGCTerm.getExample();
+				String example = sourceIGCTerm.getExample();
 				this.imSkosHelper.setSKOSProperty(SKOS.example, targetSKOSResource, example, false);
 
 				// Governance Status
-				String status = sourcIGCTerm.getStatus();
+				String status = sourceIGCTerm.getStatus();
 				this.imSkosHelper.setSKOSProperty(IMSKOS.status, targetSKOSResource, status, false);
 
 				// Usage
-				String usage = sourcIGCTerm.getUsage();
+				String usage = sourceIGCTerm.getUsage();
 				this.imSkosHelper.setSKOSProperty(IMSKOS.usage, targetSKOSResource, usage, false);
 
 				// Is Modifier
-				boolean isModifier = sourcIGCTerm.isModifier();
+				boolean isModifier = sourceIGCTerm.isModifier();
 				this.imSkosHelper.setSKOSProperty(IMSKOS.isModifier, targetSKOSResource, isModifier);
 
 				// Asset Type
-				String assetType = sourcIGCTerm.getAssetType();
+				String assetType = sourceIGCTerm.getAssetType();
 				this.imSkosHelper.setSKOSProperty(IMSKOS.assetType, targetSKOSResource, assetType, false);
 
 				// Type (for Enumeration Items
-				String type = sourcIGCTerm.getType();
+				String type = sourceIGCTerm.getType();
 				// The "NONE" type is written as no type.
 				if ("NONE".compareTo(type) == 0) { //$NON-NLS-1$
 					type = null;
@@ -1991,27 +1991,27 @@ public abstract class IGCToSKOSAction extends IMIGCAction {
 	/**
 	 * Add IMA Custom Properties for the transformed element to SKOS
 	 * 
-	 * @param sourcIGCElement,
+	 * @param sourceIGCElement,
 	 *            targetSKOSResource
 	 */
-	protected void createIMACustomProperties(GlossaryObject sourcIGCElement, OntResource targetSKOSResource)
+	protected void createIMACustomProperties(GlossaryObject sourceIGCElement, OntResource targetSKOSResource)
 			throws IMAException {
 
 		// Only the data type, formula and external document reference are written, and only while
 		// the flag is set.
 		if (this.createIMACustomAttributesAsProperties) {
-			if (sourcIGCElement != null && targetSKOSResource != null) {
+			if (sourceIGCElement != null && targetSKOSResource != null) {
 
 				// Data Type
-				String dataType = util.getDataType(sourcIGCElement);
+				String dataType = util.getDataType(sourceIGCElement);
 				this.imSkosHelper.setSKOSProperty(IMSKOS.dataType, targetSKOSResource, dataType, false);
 
 				// Formula
-				String formula = util.getFormula(sourcIGCElement);
+				String formula = util.getFormula(sourceIGCElement);
 				this.imSkosHelper.setSKOSProperty(IMSKOS.formula, targetSKOSResource, formula, false);
 
 				// External Document Reference
-				String externalDocRef = util.getExternalDocumentReference(sourcIGCElement);
+				String externalDocRef = util.getExternalDocumentReference(sourceIGCElement);
 				this.imSkosHelper.setSKOSProperty(IMSKOS.externalDocRef, targetSKOSResource, externalDocRef, false);
 
 			}

@@ -133,12 +133,8 @@ public abstract class OtherIGCToSKOSAction extends IGCToSKOSAction {
 	@Override
 	protected boolean transformHasRelationshipAsHierarchyConstruct(Term owner, Term owned) {
 		
-		boolean hierarchyConstruct = false;
-		
 		// Only the owned term's label decides the result; the owner is never consulted.
-		hierarchyConstruct = util.hasLabel(owned, IGC_KEY_TERM_SUPPORTIVE_ELEMENT);
-		
-		return hierarchyConstruct;
+		return util.hasLabel(owned, IGC_KEY_TERM_SUPPORTIVE_ELEMENT);
 	}
 	
 	/**

@@ -84,13 +84,9 @@ public class InsuranceIGCToSKOSAction  extends IGCToSKOSAction {
 	@Override
 	protected boolean transformHasRelationshipAsHierarchyConstruct(Term owner, Term owned) {
 		
-		boolean hierarchyConstruct = false;
-		
 		// Insurance keys the hierarchy construct on the label "supportive content" rather than
 		// "supportive element". The owner term is ignored.
-		hierarchyConstruct = util.hasLabel(owned, "supportive content"); //$NON-NLS-1$
-		
-		return hierarchyConstruct;
+		return util.hasLabel(owned, "supportive content"); //$NON-NLS-1$
 	}
 	
 	/**
